@@ -35,4 +35,16 @@ public final class n2 {
     public void g1() {
         released = true;
     }
+
+    public p1 getMediaItem() {
+        return mediaItem;
+    }
+
+    public boolean getPlayWhenReady() {
+        return playWhenReady;
+    }
+
+    public boolean isReleased() {
+        return released;
+    }
 }

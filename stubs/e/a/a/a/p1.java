@@ -12,4 +12,8 @@ public final class p1 {
     public static p1 b(String uri) {
         return new p1(uri);
     }
+
+    public String getUri() {
+        return uri;
+    }
 }

@@ -19,4 +19,8 @@ public class PlayerView extends FrameLayout {
     public void setPlayer(n2 player) {
         this.player = player;
     }
+
+    public n2 getPlayer() {
+        return player;
+    }
 }
