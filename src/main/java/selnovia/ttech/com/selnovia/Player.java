@@ -4,17 +4,16 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.WindowManager;
 
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
-
-import e.a.a.a.e3.u;
-import e.a.a.a.n2;
-import e.a.a.a.p1;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
 import app.version.checks.NullChecks;
 
 public final class Player extends androidx.appcompat.app.AppCompatActivity {
 
-    private n2 player;
+    private SimpleExoPlayer player;
     private String streamUrl;
 
     public Player() {
@@ -54,26 +53,26 @@ public final class Player extends androidx.appcompat.app.AppCompatActivity {
     private void startPlayback() {
         // The field is never set back to null, so after the first start the checks in stopPlayback
         // always pass.
-        player = (new n2.b(this)).z();
+        player = new SimpleExoPlayer.Builder(this).build();
         NullChecks.checkNotNull(player);
-        player.k0(p1.b(streamUrl));
+        player.setMediaItem(MediaItem.fromUri(streamUrl));
         ((PlayerView) findViewById(R.id.player_view)).setPlayer(player);
-        new u(this, "user-agent");
+        new DefaultDataSourceFactory(this, "user-agent");
         NullChecks.checkNotNull(player);
-        player.e(true);
+        player.setPlayWhenReady(true);
         NullChecks.checkNotNull(player);
-        player.c();
+        player.prepare();
     }
 
 
     private void stopPlayback() {
         // Null only if stopPlayback runs before startPlayback has ever run.
         if (player != null) {
-            player.e(false);
+            player.setPlayWhenReady(false);
         }
 
         if (player != null) {
-            player.g1();
+            player.release();
         }
 
     }

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static com.google.android.exoplayer2.Player.STATE_BUFFERING;
+import static com.google.android.exoplayer2.Player.STATE_IDLE;
 
 import android.view.WindowManager;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
-import e.a.a.a.n2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,16 +25,17 @@ public class PlayerTest {
         Player activity = controller.get();
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
         PlayerView view = activity.findViewById(R.id.player_view);
-        n2 first = view.getPlayer();
-        assertEquals("https://live.stream.example/tv/stream.sdp/playlist.m3u8", first.getMediaItem().getUri());
+        SimpleExoPlayer first = (SimpleExoPlayer) view.getPlayer();
+        assertEquals("https://live.stream.example/tv/stream.sdp/playlist.m3u8", first.getCurrentMediaItem().playbackProperties.uri.toString());
         assertTrue(first.getPlayWhenReady());
+        assertEquals(STATE_BUFFERING, first.getPlaybackState());
 
         controller.pause();
         assertFalse(first.getPlayWhenReady());
-        assertTrue(first.isReleased());
+        assertEquals(STATE_IDLE, first.getPlaybackState());
 
         controller.resume();
-        n2 second = view.getPlayer();
+        SimpleExoPlayer second = (SimpleExoPlayer) view.getPlayer();
         assertNotSame(first, second);
         assertTrue(second.getPlayWhenReady());
 
