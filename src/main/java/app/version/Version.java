@@ -56,7 +56,7 @@ public final class Version implements Comparable<Version> {
         }
 
         if (!allInRange) {
-            throw (new IllegalArgumentException(("Version components are out of range: " + major + '.' + minor + '.' + patch).toString()));
+            throw new IllegalArgumentException("Version components are out of range: " + major + '.' + minor + '.' + patch);
         } else {
             return (major << 16) + (minor << 8) + patch;
         }
