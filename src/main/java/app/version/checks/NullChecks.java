@@ -34,23 +34,23 @@ public class NullChecks {
     }
 
     // Drops every frame up to and including the last one belonging to the given class.
-    static <T extends Throwable> T trimStackTrace(T routine,
-                                                  String root) {
-        StackTraceElement[] stackTrace = routine.getStackTrace();
+    static <T extends Throwable> T trimStackTrace(T throwable,
+                                                  String className) {
+        StackTraceElement[] stackTrace = throwable.getStackTrace();
         int length = stackTrace.length;
         int lastIncluded = -1;
 
         for (int index = 0; index < length; ++index) {
             StackTraceElement element = stackTrace[index];
-            if (root.equals(element.getClassName())) {
+            if (className.equals(element.getClassName())) {
                 lastIncluded = index;
             }
         }
 
-        // If no frame belongs to root, this becomes 0 and the whole trace is kept.
+        // If no frame belongs to the class, this becomes 0 and the whole trace is kept.
         ++lastIncluded;
-        routine.setStackTrace(Arrays.copyOfRange(stackTrace, lastIncluded, length));
-        return routine;
+        throwable.setStackTrace(Arrays.copyOfRange(stackTrace, lastIncluded, length));
+        return throwable;
     }
 
     public static void throwNpe() {
